@@ -1,0 +1,15 @@
+package com.calrinex.dreamtrips.api.bucketlist.model;
+
+import com.google.gson.annotations.SerializedName;
+import com.calrinex.dreamtrips.api.api_common.model.Identifiable;
+
+import org.immutables.gson.Gson;
+import org.immutables.value.Value;
+
+@Gson.TypeAdapters
+@Value.Immutable
+public interface BucketListSuggestion extends Identifiable<Integer> {
+
+   @SerializedName("name") String name();
+
+}

@@ -1,0 +1,14 @@
+package com.calrinex.dreamtrips.api.configuration.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import org.immutables.gson.Gson;
+import org.immutables.value.Value;
+
+@Value.Immutable
+@Gson.TypeAdapters
+public interface ServerStatusWrapper {
+
+    @SerializedName("production")
+    ServerStatus serverStatus();
+}

@@ -1,0 +1,46 @@
+package com.calrinex.dreamtrips.api.dtl.merchants;
+
+import com.calrinex.dreamtrips.api.api_common.AuthorizedHttpActionHelper;
+
+import io.techery.janet.HttpActionService;
+import io.techery.janet.RequestBuilder;
+import io.techery.janet.converter.Converter;
+import io.techery.janet.converter.ConverterException;
+import io.techery.janet.http.annotations.HttpAction;
+import io.techery.janet.http.model.Response;
+
+public class RatingHttpActionHelper implements HttpActionService.ActionHelper<RatingHttpAction> {
+
+    private final AuthorizedHttpActionHelper parent;
+
+    public RatingHttpActionHelper(AuthorizedHttpActionHelper parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public RequestBuilder fillRequest(RequestBuilder requestBuilder, RatingHttpAction action) throws ConverterException {
+        requestBuilder.setMethod(HttpAction.Method.POST);
+        requestBuilder.setRequestType(HttpAction.Type.SIMPLE);
+        requestBuilder.setPath("api/dtl/v2/merchants/{merchant_id}/ratings");
+
+        // call parent for filling common fields
+        parent.fillRequest(requestBuilder, action);
+
+        if (action.merchantId != null) {
+            String value = String.valueOf(action.merchantId);
+            requestBuilder.addPathParam("merchant_id", value, true);
+        }
+
+        requestBuilder.setBody(action.ratingParams);
+
+        return requestBuilder;
+    }
+
+    @Override
+    public RatingHttpAction onResponse(RatingHttpAction action, Response response, Converter converter) throws ConverterException {
+        // call parent for handling common parts of response
+        parent.onResponse(action, response, converter);
+
+        return action;
+    }
+}

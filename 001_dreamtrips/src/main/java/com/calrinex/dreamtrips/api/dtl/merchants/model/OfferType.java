@@ -1,0 +1,14 @@
+package com.calrinex.dreamtrips.api.dtl.merchants.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public enum OfferType {
+
+    @SerializedName("perk")
+    PERK,
+
+    @SerializedName("points")
+    POINTS,
+
+    UNKNOWN,
+}

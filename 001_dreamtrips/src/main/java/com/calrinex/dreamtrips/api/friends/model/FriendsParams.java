@@ -1,0 +1,22 @@
+package com.calrinex.dreamtrips.api.friends.model;
+
+import com.google.gson.annotations.SerializedName;
+import com.calrinex.dreamtrips.api.api_common.model.PaginatedParams;
+
+import org.immutables.gson.Gson;
+import org.immutables.value.Value;
+import org.jetbrains.annotations.Nullable;
+
+@Value.Immutable
+@Gson.TypeAdapters
+public interface FriendsParams extends PaginatedParams {
+
+  @SerializedName("query")
+  @Nullable
+  String query();
+
+  @SerializedName("circle_id")
+  @Nullable
+  String circleId();
+
+}

@@ -1,0 +1,23 @@
+package com.calrinex.dreamtrips.api.inspirations;
+
+import com.calrinex.dreamtrips.api.api_common.PaginatedHttpAction;
+import com.calrinex.dreamtrips.api.inspirations.model.InspireMePhoto;
+
+import io.techery.janet.http.annotations.HttpAction;
+import io.techery.janet.http.annotations.Response;
+
+import java.util.List;
+
+@HttpAction("/api/inspirations")
+public class GetInspireMePhotosHttpAction extends PaginatedHttpAction {
+
+    @Response List<InspireMePhoto> photos;
+
+    public GetInspireMePhotosHttpAction(int page, int perPage) {
+        super(page, perPage);
+    }
+
+    public List<InspireMePhoto> response() {
+        return photos;
+    }
+}

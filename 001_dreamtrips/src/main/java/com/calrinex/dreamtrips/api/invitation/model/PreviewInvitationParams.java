@@ -1,0 +1,15 @@
+package com.calrinex.dreamtrips.api.invitation.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import org.immutables.gson.Gson;
+import org.immutables.value.Value;
+
+@Value.Immutable
+@Gson.TypeAdapters
+public interface PreviewInvitationParams {
+
+    @Value.Parameter
+    @SerializedName("message")
+    String message();
+}

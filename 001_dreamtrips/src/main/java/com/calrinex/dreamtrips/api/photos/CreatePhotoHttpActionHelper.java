@@ -1,0 +1,45 @@
+package com.calrinex.dreamtrips.api.photos;
+
+import com.calrinex.dreamtrips.api.api_common.AuthorizedHttpActionHelper;
+import com.calrinex.dreamtrips.api.photos.model.PhotoSimple;
+
+import io.techery.janet.HttpActionService;
+import io.techery.janet.RequestBuilder;
+import io.techery.janet.converter.Converter;
+import io.techery.janet.converter.ConverterException;
+import io.techery.janet.http.annotations.HttpAction;
+import io.techery.janet.http.model.Response;
+import io.techery.janet.internal.TypeToken;
+
+public class CreatePhotoHttpActionHelper implements HttpActionService.ActionHelper<CreatePhotoHttpAction> {
+
+   private final AuthorizedHttpActionHelper parent;
+
+   public CreatePhotoHttpActionHelper(
+         AuthorizedHttpActionHelper parent) {
+      this.parent = parent;
+   }
+
+   @Override
+   public RequestBuilder fillRequest(RequestBuilder requestBuilder,
+         CreatePhotoHttpAction action) throws ConverterException {
+      requestBuilder.setMethod(HttpAction.Method.POST);
+      requestBuilder.setRequestType(HttpAction.Type.SIMPLE);
+      requestBuilder.setPath("/api/photos");
+      parent.fillRequest(requestBuilder, action);
+      requestBuilder.setBody(action.params);
+      return requestBuilder;
+   }
+
+   @Override
+   public CreatePhotoHttpAction onResponse(CreatePhotoHttpAction action,
+         Response response, Converter converter) throws ConverterException {
+      parent.onResponse(action, response, converter);
+      if (response.isSuccessful()) {
+         action.photo = (PhotoSimple) converter.fromBody(response.getBody(),
+               new TypeToken<PhotoSimple>() {
+               }.getType());
+      }
+      return action;
+   }
+}

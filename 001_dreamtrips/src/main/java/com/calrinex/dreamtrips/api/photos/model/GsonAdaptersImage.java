@@ -1,0 +1,111 @@
+package com.calrinex.dreamtrips.api.photos.model;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * TypeAdapter for {@link Image}.
+ * @see Image
+ */
+public final class GsonAdaptersImage implements TypeAdapterFactory {
+  
+  @Override
+  @SuppressWarnings("unchecked")
+  public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+    if (ImageTypeAdapter.adapts(type)) {
+      return (TypeAdapter<T>) new ImageTypeAdapter(gson);
+    }
+    return null;
+  }
+  
+  @Override
+  public String toString() {
+    return "GsonAdaptersImage(Image)";
+  }
+  
+  private static class ImageTypeAdapter extends TypeAdapter<Image> {
+    
+    ImageTypeAdapter(Gson gson) {
+    }
+    
+    static boolean adapts(TypeToken<?> type) {
+      return Image.class == type.getRawType() || ImmutableImage.class == type.getRawType();
+    }
+    
+    @Override
+    public void write(JsonWriter out, Image value) throws IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      writeImage(out, value);
+    }
+    
+    @Override
+    public Image read(JsonReader in) throws IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      return readImage(in);
+    }
+    
+    private void writeImage(JsonWriter out, Image instance) throws IOException {
+      out.beginObject();
+      out.name("url");
+      out.value(instance.url());
+      out.name("origin_url");
+      out.value(instance.originUrl());
+      out.endObject();
+    }
+    
+    private Image readImage(JsonReader in) throws IOException {
+      ImmutableImage.Builder builder = ImmutableImage.builder();
+      
+      in.beginObject();
+      while (in.hasNext()) {
+        eachAttribute(in, builder);
+      }
+      in.endObject();
+      
+      return builder.build();
+    }
+    
+    private void eachAttribute(JsonReader in, ImmutableImage.Builder builder) throws IOException {
+      String attributeName = in.nextName();
+      
+      switch (attributeName.charAt(0)) {
+      case 'o':
+        if ("origin_url".equals(attributeName)) {
+          readInOriginUrl(in, builder);
+          return;
+        }
+        break;
+      case 'u':
+        if ("url".equals(attributeName)) {
+          readInUrl(in, builder);
+          return;
+        }
+        break;
+      }
+      in.skipValue();
+    }
+    
+    private void readInUrl(JsonReader in, ImmutableImage.Builder builder) throws IOException {
+      String value = in.nextString();
+      builder.url(value);
+    }
+    
+    private void readInOriginUrl(JsonReader in, ImmutableImage.Builder builder) throws IOException {
+      String value = in.nextString();
+      builder.originUrl(value);
+    }
+  }
+}

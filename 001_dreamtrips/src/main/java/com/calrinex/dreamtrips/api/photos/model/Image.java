@@ -1,0 +1,16 @@
+package com.calrinex.dreamtrips.api.photos.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import org.immutables.gson.Gson;
+import org.immutables.value.Value;
+
+@Gson.TypeAdapters
+@Value.Immutable
+public interface Image {
+   @SerializedName("url")
+   String url();
+
+   @SerializedName("origin_url")
+   String originUrl();
+}

@@ -1,0 +1,35 @@
+package com.calrinex.dreamtrips.api.trip;
+
+import com.calrinex.dreamtrips.api.entity.GetEntityHttpActionHelper;
+
+import io.techery.janet.HttpActionService;
+import io.techery.janet.RequestBuilder;
+import io.techery.janet.converter.Converter;
+import io.techery.janet.converter.ConverterException;
+import io.techery.janet.http.annotations.HttpAction;
+import io.techery.janet.http.model.Response;
+
+public class GetTripHttpActionHelper implements HttpActionService.ActionHelper<GetTripHttpAction> {
+  private final GetEntityHttpActionHelper parent;
+
+  public GetTripHttpActionHelper(GetEntityHttpActionHelper parent) {
+    this.parent = parent;
+  }
+
+  @Override
+  public RequestBuilder fillRequest(RequestBuilder requestBuilder, GetTripHttpAction action) throws ConverterException {
+    requestBuilder.setMethod(HttpAction.Method.GET);
+    requestBuilder.setRequestType(HttpAction.Type.SIMPLE);
+    requestBuilder.setPath("/api/{uid}");
+    parent.fillRequest(requestBuilder, action);
+
+    return requestBuilder;
+  }
+
+  @Override
+  public GetTripHttpAction onResponse(GetTripHttpAction action, Response response, Converter converter) throws ConverterException {
+    parent.onResponse(action, response, converter);
+
+    return action;
+  }
+}

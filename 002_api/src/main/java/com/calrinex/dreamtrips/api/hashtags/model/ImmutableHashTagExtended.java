@@ -1,0 +1,236 @@
+package com.calrinex.dreamtrips.api.hashtags.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SuppressWarnings({"all"})
+public final class ImmutableHashTagExtended implements HashTagExtended {
+  private final Integer usageCount;
+  private final String name;
+
+  private ImmutableHashTagExtended() {
+    this.usageCount = null;
+    this.name = null;
+  }
+
+  private ImmutableHashTagExtended(
+      Integer usageCount,
+      String name) {
+    this.usageCount = usageCount;
+    this.name = name;
+  }
+
+  /**
+   * @return The value of the {@code usageCount} attribute
+   */
+  @Override
+  public Integer usageCount() {
+    return usageCount;
+  }
+
+  /**
+   * @return The value of the {@code name} attribute
+   */
+  @Override
+  public String name() {
+    return name;
+  }
+
+  /**
+   * Copy the current immutable object by setting a value for the {@link HashTagExtended#usageCount() usageCount} attribute.
+   * An equals check is used to prevent copying of the same value by returning {@code this}.
+   * @param value A new value for usageCount
+   * @return A modified copy of the {@code this} object
+   */
+  public final ImmutableHashTagExtended withUsageCount(Integer value) {
+    if (this.usageCount.equals(value)) return this;
+    Integer newValue = requireNonNull(value, "usageCount");
+    return new ImmutableHashTagExtended(newValue, this.name);
+  }
+
+  /**
+   * Copy the current immutable object by setting a value for the {@link HashTagExtended#name() name} attribute.
+   * An equals check is used to prevent copying of the same value by returning {@code this}.
+   * @param value A new value for name
+   * @return A modified copy of the {@code this} object
+   */
+  public final ImmutableHashTagExtended withName(String value) {
+    if (this.name.equals(value)) return this;
+    String newValue = requireNonNull(value, "name");
+    return new ImmutableHashTagExtended(this.usageCount, newValue);
+  }
+
+  /**
+   * This instance is equal to all instances of {@code ImmutableHashTagExtended} that have equal attribute values.
+   * @return {@code true} if {@code this} is equal to {@code another} instance
+   */
+  @Override
+  public boolean equals(Object another) {
+    if (this == another) return true;
+    return another instanceof ImmutableHashTagExtended
+        && equalTo((ImmutableHashTagExtended) another);
+  }
+
+  private boolean equalTo(ImmutableHashTagExtended another) {
+    return usageCount.equals(another.usageCount)
+        && name.equals(another.name);
+  }
+
+  /**
+   * Computes a hash code from attributes: {@code usageCount}, {@code name}.
+   * @return hashCode value
+   */
+  @Override
+  public int hashCode() {
+    int h = 31;
+    h = h * 17 + usageCount.hashCode();
+    h = h * 17 + name.hashCode();
+    return h;
+  }
+
+  /**
+   * Prints the immutable value {@code HashTagExtended} with attribute values.
+   * @return A string representation of the value
+   */
+  @Override
+  public String toString() {
+    return "HashTagExtended"
+        + "{usageCount=" + usageCount
+        + ", name=" + name
+        + "}";
+  }
+
+  /**
+   * Creates an immutable copy of a {@link HashTagExtended} value.
+   * Uses accessors to get values to initialize the new immutable instance.
+   * If an instance is already immutable, it is returned as is.
+   * @param instance The instance to copy
+   * @return A copied immutable HashTagExtended instance
+   */
+  public static ImmutableHashTagExtended copyOf(HashTagExtended instance) {
+    if (instance instanceof ImmutableHashTagExtended) {
+      return (ImmutableHashTagExtended) instance;
+    }
+    return ImmutableHashTagExtended.builder()
+        .from(instance)
+        .build();
+  }
+
+  /**
+   * Creates a builder for {@link ImmutableHashTagExtended ImmutableHashTagExtended}.
+   * <pre>
+   * ImmutableHashTagExtended.builder()
+   *    .usageCount(Integer) // required {@link HashTagExtended#usageCount() usageCount}
+   *    .name(String) // required {@link HashTagExtended#name() name}
+   *    .build();
+   * </pre>
+   * @return A new ImmutableHashTagExtended builder
+   */
+  public static ImmutableHashTagExtended.Builder builder() {
+    return new ImmutableHashTagExtended.Builder();
+  }
+
+  /**
+   * Builds instances of type {@link ImmutableHashTagExtended ImmutableHashTagExtended}.
+   * Initialize attributes and then invoke the {@link #build()} method to create an
+   * immutable instance.
+   * <p><em>{@code Builder} is not thread-safe and generally should not be stored in a field or collection,
+   * but instead used immediately to create instances.</em>
+   */
+  public static final class Builder {
+    private static final long INIT_BIT_USAGE_COUNT = 0x1L;
+    private static final long INIT_BIT_NAME = 0x2L;
+    private long initBits = 0x3L;
+
+    private Integer usageCount;
+    private String name;
+
+    private Builder() {
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code Hashtag} instance.
+     * Regular attribute values will be replaced with those from the given instance.
+     * Absent optional values will not replace present values.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final Builder from(Hashtag instance) {
+      requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code HashTagExtended} instance.
+     * Regular attribute values will be replaced with those from the given instance.
+     * Absent optional values will not replace present values.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final Builder from(HashTagExtended instance) {
+      requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    private void from(Object object) {
+      if (object instanceof Hashtag) {
+        Hashtag instance = (Hashtag) object;
+        name(instance.name());
+      }
+      if (object instanceof HashTagExtended) {
+        HashTagExtended instance = (HashTagExtended) object;
+        usageCount(instance.usageCount());
+      }
+    }
+
+    /**
+     * Initializes the value for the {@link HashTagExtended#usageCount() usageCount} attribute.
+     * @param usageCount The value for usageCount 
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final Builder usageCount(Integer usageCount) {
+      this.usageCount = requireNonNull(usageCount, "usageCount");
+      initBits &= ~INIT_BIT_USAGE_COUNT;
+      return this;
+    }
+
+    /**
+     * Initializes the value for the {@link HashTagExtended#name() name} attribute.
+     * @param name The value for name 
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final Builder name(String name) {
+      this.name = requireNonNull(name, "name");
+      initBits &= ~INIT_BIT_NAME;
+      return this;
+    }
+
+    /**
+     * Builds a new {@link ImmutableHashTagExtended ImmutableHashTagExtended}.
+     * @return An immutable instance of HashTagExtended
+     * @throws java.lang.IllegalStateException if any required attributes are missing
+     */
+    public ImmutableHashTagExtended build() {
+      if (initBits != 0) {
+        throw new IllegalStateException(formatRequiredAttributesMessage());
+      }
+      return new ImmutableHashTagExtended(usageCount, name);
+    }
+
+    private String formatRequiredAttributesMessage() {
+      List<String> attributes = new ArrayList<String>();
+      if ((initBits & INIT_BIT_USAGE_COUNT) != 0) attributes.add("usageCount");
+      if ((initBits & INIT_BIT_NAME) != 0) attributes.add("name");
+      return "Cannot build HashTagExtended, some of required attributes are not set " + attributes;
+    }
+  }
+
+  private static <T> T requireNonNull(T object, String message) {
+    if (object == null) {
+      throw new NullPointerException(message);
+    }
+    return object;
+  }
+}

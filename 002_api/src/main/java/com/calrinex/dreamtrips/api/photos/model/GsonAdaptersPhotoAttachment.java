@@ -1,0 +1,357 @@
+package com.calrinex.dreamtrips.api.photos.model;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.calrinex.dreamtrips.api.hashtags.model.HashTagSimple;
+import com.calrinex.dreamtrips.api.post.model.response.Location;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.List;
+
+@javax.annotation.Generated("FactoryGenerator")
+public final class GsonAdaptersPhotoAttachment implements TypeAdapterFactory {
+
+  @SuppressWarnings("unchecked")
+  @java.lang.Override
+  public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+    if (PhotoAttachmentTypeAdapter.adapts(type)) {
+      return (TypeAdapter<T>) new PhotoAttachmentTypeAdapter(gson);
+    }
+    return null;
+  }
+
+  @java.lang.Override
+  public String toString() {
+    return "GsonAdaptersPhotoAttachment(PhotoAttachment)";
+  }
+
+  private static class PhotoAttachmentTypeAdapter extends TypeAdapter<PhotoAttachment> {
+
+    static boolean adapts(TypeToken<?> type) {
+      return PhotoAttachment.class == type.getRawType()
+          || ImmutablePhotoAttachment.class == type.getRawType();
+    }
+
+    @java.lang.Override 
+    public void write(JsonWriter out, PhotoAttachment value) throws IOException {
+      if (value == null) {
+        out.nullValue();
+      } else {
+        writePhotoAttachment(out, value);
+      }
+    }
+
+    @java.lang.Override 
+    public PhotoAttachment read(JsonReader in) throws IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      return readPhotoAttachment(in);
+    }
+    public final Date shotAtTypeSample = null;
+    public final Location locationTypeSample = null;
+    public final Image imagesTypeSample = null;
+    public final Integer widthTypeSample = null;
+    public final Integer heightTypeSample = null;
+    public final PhotoTag photoTagsTypeSample = null;
+    public final HashTagSimple hashtagsTypeSample = null;
+
+    private final TypeAdapter<Date> shotAtTypeAdapter;
+    private final TypeAdapter<Location> locationTypeAdapter;
+    private final TypeAdapter<Image> imagesTypeAdapter;
+    private final TypeAdapter<Integer> widthTypeAdapter;
+    private final TypeAdapter<Integer> heightTypeAdapter;
+    private final TypeAdapter<PhotoTag> photoTagsTypeAdapter;
+    private final TypeAdapter<HashTagSimple> hashtagsTypeAdapter;
+
+    PhotoAttachmentTypeAdapter(Gson gson) {
+        this.shotAtTypeAdapter = gson.getAdapter(TypeToken.get(Date.class));
+        this.locationTypeAdapter = gson.getAdapter(TypeToken.get(Location.class));
+        this.imagesTypeAdapter = gson.getAdapter(TypeToken.get(Image.class));
+        this.widthTypeAdapter = gson.getAdapter(TypeToken.get(Integer.class));
+        this.heightTypeAdapter = gson.getAdapter(TypeToken.get(Integer.class));
+        this.photoTagsTypeAdapter = gson.getAdapter(TypeToken.get(PhotoTag.class));
+        this.hashtagsTypeAdapter = gson.getAdapter(TypeToken.get(HashTagSimple.class));
+    }
+
+    private void writePhotoAttachment(JsonWriter out, PhotoAttachment instance) throws IOException {
+      out.beginObject();
+      String titleValue = instance.title();
+      if (titleValue != null) {
+          out.name("title");
+          out.value(titleValue);
+      } else if (out.getSerializeNulls()) {
+          out.name("title");
+          out.nullValue();
+      }
+      Date shotAtValue = instance.shotAt();
+      if (shotAtValue != null) {
+          out.name("shot_at");
+          shotAtTypeAdapter.write(out, shotAtValue);
+      } else if (out.getSerializeNulls()) {
+          out.name("shot_at");
+          out.nullValue();
+      }
+      out.name("location");
+      locationTypeAdapter.write(out, instance.location());
+      List<String> tagsElements = instance.tags();
+      out.name("tags");
+      out.beginArray();
+      for (String e : tagsElements) {
+          out.value(e);
+      }
+      out.endArray();
+      out.name("images");
+      imagesTypeAdapter.write(out, instance.images());
+      Integer widthValue = instance.width();
+      if (widthValue != null) {
+          out.name("width");
+          widthTypeAdapter.write(out, widthValue);
+      } else if (out.getSerializeNulls()) {
+          out.name("width");
+          out.nullValue();
+      }
+      Integer heightValue = instance.height();
+      if (heightValue != null) {
+          out.name("height");
+          heightTypeAdapter.write(out, heightValue);
+      } else if (out.getSerializeNulls()) {
+          out.name("height");
+          out.nullValue();
+      }
+      out.name("photo_tags_count");
+      out.value(instance.photoTagsCount());
+      List<PhotoTag> photoTagsElements = instance.photoTags();
+      out.name("photo_tags");
+      out.beginArray();
+      for (PhotoTag e : photoTagsElements) {
+          photoTagsTypeAdapter.write(out, e);
+      }
+      out.endArray();
+      List<HashTagSimple> hashtagsElements = instance.hashtags();
+      out.name("hashtags");
+      out.beginArray();
+      for (HashTagSimple e : hashtagsElements) {
+          hashtagsTypeAdapter.write(out, e);
+      }
+      out.endArray();
+      out.name("uid");
+      out.value(instance.uid());
+      String languageValue = instance.language();
+      if (languageValue != null) {
+          out.name("language");
+          out.value(languageValue);
+      } else if (out.getSerializeNulls()) {
+          out.name("language");
+          out.nullValue();
+      }
+      out.endObject();
+    }
+
+    private PhotoAttachment readPhotoAttachment(JsonReader in) throws IOException {
+        ImmutablePhotoAttachment.Builder builder = ImmutablePhotoAttachment.builder();
+        in.beginObject();
+        while (in.hasNext()) {
+            eachAttribute(in, builder);
+        }
+        in.endObject();
+        return builder.build();
+    }
+
+    private void eachAttribute(JsonReader in, ImmutablePhotoAttachment.Builder builder) throws IOException {
+        String attributeName = in.nextName();
+        switch (attributeName.charAt(0)) {
+            case 't': {
+                if ("title".equals(attributeName)) {
+                    readInTitle(in, builder);
+                    return;
+                }
+                if ("tags".equals(attributeName)) {
+                    readInTags(in, builder);
+                    return;
+                }
+                break;
+            }
+            case 's': {
+                if ("shot_at".equals(attributeName)) {
+                    readInShotAt(in, builder);
+                    return;
+                }
+                break;
+            }
+            case 'l': {
+                if ("location".equals(attributeName)) {
+                    readInLocation(in, builder);
+                    return;
+                }
+                if ("language".equals(attributeName)) {
+                    readInLanguage(in, builder);
+                    return;
+                }
+                break;
+            }
+            case 'i': {
+                if ("images".equals(attributeName)) {
+                    readInImages(in, builder);
+                    return;
+                }
+                break;
+            }
+            case 'w': {
+                if ("width".equals(attributeName)) {
+                    readInWidth(in, builder);
+                    return;
+                }
+                break;
+            }
+            case 'h': {
+                if ("height".equals(attributeName)) {
+                    readInHeight(in, builder);
+                    return;
+                }
+                if ("hashtags".equals(attributeName)) {
+                    readInHashtags(in, builder);
+                    return;
+                }
+                break;
+            }
+            case 'p': {
+                if ("photo_tags_count".equals(attributeName)) {
+                    readInPhotoTagsCount(in, builder);
+                    return;
+                }
+                if ("photo_tags".equals(attributeName)) {
+                    readInPhotoTags(in, builder);
+                    return;
+                }
+                break;
+            }
+            case 'u': {
+                if ("uid".equals(attributeName)) {
+                    readInUid(in, builder);
+                    return;
+                }
+                break;
+            }
+            default: {
+            }
+        }
+        in.skipValue();
+    }
+
+    private void readInTitle(JsonReader in, ImmutablePhotoAttachment.Builder builder) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+           in.nextNull();
+        } else {
+           builder.title(in.nextString());
+        }
+    }
+
+    private void readInShotAt(JsonReader in, ImmutablePhotoAttachment.Builder builder) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+           in.nextNull();
+        } else {
+           Date value = shotAtTypeAdapter.read(in);
+           builder.shotAt(value);
+        }
+    }
+
+    private void readInLocation(JsonReader in, ImmutablePhotoAttachment.Builder builder) throws IOException {
+        Location value = locationTypeAdapter.read(in);
+        builder.location(value);
+    }
+
+    private void readInTags(JsonReader in, ImmutablePhotoAttachment.Builder builder) throws IOException {
+        if (in.peek() == JsonToken.BEGIN_ARRAY) {
+           in.beginArray();
+           while (in.hasNext()) {
+               builder.addTags(in.nextString());
+           }
+           in.endArray();
+        } else if (in.peek() == JsonToken.NULL) {
+           in.nextNull();
+        } else {
+           builder.addTags(in.nextString());
+        }
+    }
+
+    private void readInImages(JsonReader in, ImmutablePhotoAttachment.Builder builder) throws IOException {
+        Image value = imagesTypeAdapter.read(in);
+        builder.images(value);
+    }
+
+    private void readInWidth(JsonReader in, ImmutablePhotoAttachment.Builder builder) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+           in.nextNull();
+        } else {
+           Integer value = widthTypeAdapter.read(in);
+           builder.width(value);
+        }
+    }
+
+    private void readInHeight(JsonReader in, ImmutablePhotoAttachment.Builder builder) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+           in.nextNull();
+        } else {
+           Integer value = heightTypeAdapter.read(in);
+           builder.height(value);
+        }
+    }
+
+    private void readInPhotoTagsCount(JsonReader in, ImmutablePhotoAttachment.Builder builder) throws IOException {
+        builder.photoTagsCount(in.nextInt());
+    }
+
+    private void readInPhotoTags(JsonReader in, ImmutablePhotoAttachment.Builder builder) throws IOException {
+        if (in.peek() == JsonToken.BEGIN_ARRAY) {
+           in.beginArray();
+           while (in.hasNext()) {
+               PhotoTag value = photoTagsTypeAdapter.read(in);
+               builder.addPhotoTags(value);
+           }
+           in.endArray();
+        } else if (in.peek() == JsonToken.NULL) {
+           in.nextNull();
+        } else {
+           PhotoTag value = photoTagsTypeAdapter.read(in);
+           builder.addPhotoTags(value);
+        }
+    }
+
+    private void readInHashtags(JsonReader in, ImmutablePhotoAttachment.Builder builder) throws IOException {
+        if (in.peek() == JsonToken.BEGIN_ARRAY) {
+           in.beginArray();
+           while (in.hasNext()) {
+               HashTagSimple value = hashtagsTypeAdapter.read(in);
+               builder.addHashtags(value);
+           }
+           in.endArray();
+        } else if (in.peek() == JsonToken.NULL) {
+           in.nextNull();
+        } else {
+           HashTagSimple value = hashtagsTypeAdapter.read(in);
+           builder.addHashtags(value);
+        }
+    }
+
+    private void readInUid(JsonReader in, ImmutablePhotoAttachment.Builder builder) throws IOException {
+        builder.uid(in.nextString());
+    }
+
+    private void readInLanguage(JsonReader in, ImmutablePhotoAttachment.Builder builder) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+           in.nextNull();
+        } else {
+           builder.language(in.nextString());
+        }
+    }
+
+  }
+}

@@ -1,0 +1,42 @@
+package com.calrinex.dreamtrips.api.uploadery;
+
+import com.calrinex.dreamtrips.api.api_common.AuthorizedHttpActionHelper;
+import com.calrinex.dreamtrips.api.uploadery.model.UploaderyImageResponse;
+
+import io.techery.janet.HttpActionService;
+import io.techery.janet.RequestBuilder;
+import io.techery.janet.body.ActionBody;
+import io.techery.janet.converter.Converter;
+import io.techery.janet.converter.ConverterException;
+import io.techery.janet.http.model.Response;
+import io.techery.janet.internal.TypeToken;
+
+public class BaseUploadImageHttpActionHelper implements HttpActionService.ActionHelper<BaseUploadImageHttpAction> {
+   private final AuthorizedHttpActionHelper parent;
+
+   public BaseUploadImageHttpActionHelper(AuthorizedHttpActionHelper parent) {
+      this.parent = parent;
+   }
+
+   @Override public RequestBuilder fillRequest(RequestBuilder requestBuilder, BaseUploadImageHttpAction action)
+         throws ConverterException {
+      parent.fillRequest(requestBuilder, action);
+      requestBuilder.setUrl(action.uploaderyURL);
+
+      if (action.fileBody != null) {
+         ActionBody httpBody = action.fileBody;
+         requestBuilder.addPart("photo", httpBody, "binary");
+      }
+      return requestBuilder;
+   }
+
+   @Override public BaseUploadImageHttpAction onResponse(BaseUploadImageHttpAction action, Response response, Converter converter)
+         throws ConverterException {
+      parent.onResponse(action, response, converter);
+      if (response.isSuccessful()) {
+         action.uploaderyImageResponse = (UploaderyImageResponse) converter.fromBody(response.getBody(), new TypeToken<UploaderyImageResponse>() {
+         }.getType());
+      }
+      return action;
+   }
+}

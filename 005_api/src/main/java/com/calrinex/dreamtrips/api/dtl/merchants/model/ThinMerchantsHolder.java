@@ -1,0 +1,14 @@
+package com.calrinex.dreamtrips.api.dtl.merchants.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import org.immutables.gson.Gson;
+import org.immutables.value.Value;
+
+@Gson.TypeAdapters
+@Value.Immutable
+public interface ThinMerchantsHolder {
+    @SerializedName("merchants") List<ThinMerchant> merchants();
+}

@@ -1,0 +1,7 @@
+package com.calrinex.dreamtrips.api.hashtags.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public interface Hashtag {
+   @SerializedName("name") String name();
+}
