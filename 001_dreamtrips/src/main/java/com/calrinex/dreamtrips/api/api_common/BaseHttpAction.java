@@ -1,0 +1,4 @@
+package com.calrinex.dreamtrips.api.api_common;
+
+public abstract class BaseHttpAction {
+}

@@ -1,0 +1,22 @@
+// Stand-in for Janet (io.techery.janet), which no registry serves: written from this project's callers.
+package io.techery.janet.internal;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/** Captures a generic type: {@code new TypeToken<List<Foo>>() {}.getType()}. */
+public abstract class TypeToken<T> {
+    private final Type type;
+
+    protected TypeToken() {
+        Type superclass = getClass().getGenericSuperclass();
+        if (!(superclass instanceof ParameterizedType)) {
+            throw new IllegalStateException("TypeToken needs a type argument");
+        }
+        this.type = ((ParameterizedType) superclass).getActualTypeArguments()[0];
+    }
+
+    public Type getType() {
+        return type;
+    }
+}
