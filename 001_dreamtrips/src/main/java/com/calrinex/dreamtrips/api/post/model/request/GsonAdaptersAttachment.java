@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class GsonAdaptersAttachment implements TypeAdapterFactory {
   public <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> type) {
     if (AttachmentTypeAdapter.adapts(type)) {
-      return new AttachmentTypeAdapter(gson);
+      return (TypeAdapter<T>) new AttachmentTypeAdapter(gson);
     }
     return null;
   }

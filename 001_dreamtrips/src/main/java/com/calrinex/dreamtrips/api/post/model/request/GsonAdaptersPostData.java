@@ -15,7 +15,7 @@ import java.util.List;
 public final class GsonAdaptersPostData implements TypeAdapterFactory {
   public <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> type) {
     if (PostDataTypeAdapter.adapts(type)) {
-      return new PostDataTypeAdapter(gson);
+      return (TypeAdapter<T>) new PostDataTypeAdapter(gson);
     }
     return null;
   }

@@ -1,0 +1,45 @@
+package com.calrinex.dreamtrips.api.bucketlist;
+
+import com.calrinex.dreamtrips.api.api_common.AuthorizedHttpAction;
+import com.calrinex.dreamtrips.api.bucketlist.model.BucketItemSimple;
+import com.calrinex.dreamtrips.api.bucketlist.model.BucketStatus;
+import com.calrinex.dreamtrips.api.bucketlist.model.BucketType;
+
+import io.techery.janet.http.annotations.HttpAction;
+import io.techery.janet.http.annotations.Query;
+import io.techery.janet.http.annotations.Response;
+
+import java.util.List;
+
+import org.immutables.value.Value;
+import org.jetbrains.annotations.Nullable;
+
+@Value.Enclosing
+@HttpAction(value = "/api/bucket_list_items")
+public class GetBucketItemsHttpAction extends AuthorizedHttpAction {
+   @Query("type")
+   public final BucketType type;
+   @Query("status")
+   public final BucketStatus status;
+   @Response
+   List<BucketItemSimple> bucketItems;
+
+   public GetBucketItemsHttpAction(Params params) {
+      this.type = params.type();
+      this.status = params.status();
+   }
+
+   public List<BucketItemSimple> response() {
+      return bucketItems;
+   }
+
+   @Value.Immutable
+   public interface Params {
+
+      @Nullable
+      BucketType type();
+
+      @Nullable
+      BucketStatus status();
+   }
+}

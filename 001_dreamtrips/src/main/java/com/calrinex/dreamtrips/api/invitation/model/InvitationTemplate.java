@@ -1,0 +1,36 @@
+package com.calrinex.dreamtrips.api.invitation.model;
+
+import com.calrinex.dreamtrips.api.api_common.model.Identifiable;
+import com.calrinex.dreamtrips.api.photos.model.Image;
+import com.google.gson.annotations.SerializedName;
+
+import org.immutables.gson.Gson;
+import org.immutables.value.Value;
+import org.jetbrains.annotations.Nullable;
+
+@Gson.TypeAdapters
+@Value.Immutable
+public interface InvitationTemplate extends Identifiable<Integer> {
+
+   @SerializedName("type")
+   InvitationType type();
+
+   @SerializedName("title")
+   String title();
+
+   @SerializedName("category")
+   String category();
+
+   @SerializedName("content")
+   String content();
+
+   @SerializedName("cover_image")
+   Image coverImage();
+
+   @Nullable
+   @SerializedName("video")
+   String video();
+
+   @SerializedName("locale")
+   String locale();
+}

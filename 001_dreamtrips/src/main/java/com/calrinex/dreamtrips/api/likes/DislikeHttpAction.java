@@ -1,0 +1,16 @@
+package com.calrinex.dreamtrips.api.likes;
+
+import com.calrinex.dreamtrips.api.api_common.AuthorizedHttpAction;
+
+import io.techery.janet.http.annotations.HttpAction;
+import io.techery.janet.http.annotations.Path;
+
+@HttpAction(value = "/api/{uid}/likes", method = HttpAction.Method.DELETE)
+public class DislikeHttpAction extends AuthorizedHttpAction {
+
+   @Path("uid") final String uid;
+
+   public DislikeHttpAction(String uid) {
+      this.uid = uid;
+   }
+}

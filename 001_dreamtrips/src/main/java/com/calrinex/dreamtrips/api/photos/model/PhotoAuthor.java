@@ -1,0 +1,33 @@
+package com.calrinex.dreamtrips.api.photos.model;
+
+import com.calrinex.dreamtrips.api.api_common.model.Identifiable;
+import com.calrinex.dreamtrips.api.session.model.Avatar;
+import com.google.gson.annotations.SerializedName;
+
+import org.immutables.gson.Gson;
+import org.immutables.value.Value;
+import org.jetbrains.annotations.Nullable;
+
+@Gson.TypeAdapters
+@Value.Immutable
+public interface PhotoAuthor extends Identifiable<Integer> {
+
+   @SerializedName("first_name")
+   String firstName();
+
+   @SerializedName("last_name")
+   String lastName();
+
+   @SerializedName("username")
+   String username();
+
+   @SerializedName("avatar")
+   Avatar avatar();
+
+   @Nullable
+   @SerializedName("location")
+   String location();
+
+   @SerializedName("company")
+   String company();
+}

@@ -1,0 +1,24 @@
+package com.calrinex.dreamtrips.api.post.model.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import org.immutables.gson.Gson;
+import org.immutables.value.Value;
+import org.jetbrains.annotations.Nullable;
+
+@Gson.TypeAdapters
+@Value.Immutable
+public interface Location {
+
+   @Nullable
+   @SerializedName("name")
+   String name();
+
+   @Nullable
+   @SerializedName("lat")
+   Double lat();
+
+   @Nullable
+   @SerializedName("lng")
+   Double lng();
+}
