@@ -17,6 +17,9 @@ public class ThinMerchantsHttpAction extends AuthorizedHttpAction {
     @Query("ll") final String coordinates;
     @Query("radius") final Double radius;
     @Query("search") final String search;
+    @Query("partner_status") final String partnerStatus;
+    @Query("sort_field") final String sortField;
+    @Query("sort_dir") final String sortDirection;
 
     @Query("budget_min") final Integer budgetMin;
     @Query("budget_max") final Integer budgetMax;
@@ -32,6 +35,9 @@ public class ThinMerchantsHttpAction extends AuthorizedHttpAction {
         this.coordinates = params.coordinates();
         this.radius = params.radius();
         this.search = params.search();
+        this.partnerStatus = params.partnerStatus();
+        this.sortField = params.sortField();
+        this.sortDirection = params.sortDirection();
         this.budgetMin = params.budgetMin();
         this.budgetMax = params.budgetMax();
         this.offset = params.offset();

@@ -1,25 +1,52 @@
 package com.calrinex.dreamtrips.api.dtl.merchants.model;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
+
+import org.jetbrains.annotations.Nullable;
 
 public final class ImmutableThinMerchantsActionParams implements ThinMerchantsActionParams {
   private final String coordinates;
   private final Double radius;
+  private final @Nullable String search;
+  private final @Nullable String partnerStatus;
+  private final @Nullable String sortField;
+  private final @Nullable String sortDirection;
+  private final @Nullable Integer budgetMin;
+  private final @Nullable Integer budgetMax;
+  private final @Nullable List<String> filterAttributes;
   private final Integer offset;
   private final Integer limit;
 
   private ImmutableThinMerchantsActionParams() {
     this.coordinates = null;
     this.radius = null;
+    this.search = null;
+    this.partnerStatus = null;
+    this.sortField = null;
+    this.sortDirection = null;
+    this.budgetMin = null;
+    this.budgetMax = null;
+    this.filterAttributes = null;
     this.offset = null;
     this.limit = null;
   }
 
   private ImmutableThinMerchantsActionParams(
-      String coordinates, Double radius, Integer offset, Integer limit) {
+      String coordinates, Double radius, @Nullable String search, @Nullable String partnerStatus,
+      @Nullable String sortField, @Nullable String sortDirection, @Nullable Integer budgetMin,
+      @Nullable Integer budgetMax, @Nullable List<String> filterAttributes, Integer offset, Integer limit) {
     this.coordinates = coordinates;
     this.radius = radius;
+    this.search = search;
+    this.partnerStatus = partnerStatus;
+    this.sortField = sortField;
+    this.sortDirection = sortDirection;
+    this.budgetMin = budgetMin;
+    this.budgetMax = budgetMax;
+    this.filterAttributes = filterAttributes;
     this.offset = offset;
     this.limit = limit;
   }
@@ -38,6 +65,41 @@ public final class ImmutableThinMerchantsActionParams implements ThinMerchantsAc
   @Override
   public Double radius() {
     return radius;
+  }
+
+  @Override
+  public @Nullable String search() {
+    return search;
+  }
+
+  @Override
+  public @Nullable String partnerStatus() {
+    return partnerStatus;
+  }
+
+  @Override
+  public @Nullable String sortField() {
+    return sortField;
+  }
+
+  @Override
+  public @Nullable String sortDirection() {
+    return sortDirection;
+  }
+
+  @Override
+  public @Nullable Integer budgetMin() {
+    return budgetMin;
+  }
+
+  @Override
+  public @Nullable Integer budgetMax() {
+    return budgetMax;
+  }
+
+  @Override
+  public @Nullable List<String> filterAttributes() {
+    return filterAttributes;
   }
 
   /**
@@ -64,7 +126,8 @@ public final class ImmutableThinMerchantsActionParams implements ThinMerchantsAc
   public final ImmutableThinMerchantsActionParams withCoordinates(String value) {
     if (this.coordinates.equals(value)) return this;
     String newValue = requireNonNull(value, "coordinates");
-    return new ImmutableThinMerchantsActionParams(newValue, this.radius, this.offset, this.limit);
+    return new ImmutableThinMerchantsActionParams(newValue, this.radius,
+        this.search, this.partnerStatus, this.sortField, this.sortDirection, this.budgetMin, this.budgetMax, this.filterAttributes, this.offset, this.limit);
   }
 
   /**
@@ -75,7 +138,8 @@ public final class ImmutableThinMerchantsActionParams implements ThinMerchantsAc
   public final ImmutableThinMerchantsActionParams withRadius(Double value) {
     if (this.radius.equals(value)) return this;
     Double newValue = requireNonNull(value, "radius");
-    return new ImmutableThinMerchantsActionParams(this.coordinates, newValue, this.offset, this.limit);
+    return new ImmutableThinMerchantsActionParams(this.coordinates, newValue,
+        this.search, this.partnerStatus, this.sortField, this.sortDirection, this.budgetMin, this.budgetMax, this.filterAttributes, this.offset, this.limit);
   }
 
   /**
@@ -86,7 +150,8 @@ public final class ImmutableThinMerchantsActionParams implements ThinMerchantsAc
   public final ImmutableThinMerchantsActionParams withOffset(Integer value) {
     if (this.offset.equals(value)) return this;
     Integer newValue = requireNonNull(value, "offset");
-    return new ImmutableThinMerchantsActionParams(this.coordinates, this.radius, newValue, this.limit);
+    return new ImmutableThinMerchantsActionParams(this.coordinates, this.radius,
+        this.search, this.partnerStatus, this.sortField, this.sortDirection, this.budgetMin, this.budgetMax, this.filterAttributes, newValue, this.limit);
   }
 
   /**
@@ -97,7 +162,8 @@ public final class ImmutableThinMerchantsActionParams implements ThinMerchantsAc
   public final ImmutableThinMerchantsActionParams withLimit(Integer value) {
     if (this.limit.equals(value)) return this;
     Integer newValue = requireNonNull(value, "limit");
-    return new ImmutableThinMerchantsActionParams(this.coordinates, this.radius, this.offset, newValue);
+    return new ImmutableThinMerchantsActionParams(this.coordinates, this.radius,
+        this.search, this.partnerStatus, this.sortField, this.sortDirection, this.budgetMin, this.budgetMax, this.filterAttributes, this.offset, newValue);
   }
 
   /**
@@ -114,6 +180,13 @@ public final class ImmutableThinMerchantsActionParams implements ThinMerchantsAc
   private boolean equalTo(ImmutableThinMerchantsActionParams another) {
     return coordinates.equals(another.coordinates)
         && radius.equals(another.radius)
+        && Objects.equals(search, another.search)
+        && Objects.equals(partnerStatus, another.partnerStatus)
+        && Objects.equals(sortField, another.sortField)
+        && Objects.equals(sortDirection, another.sortDirection)
+        && Objects.equals(budgetMin, another.budgetMin)
+        && Objects.equals(budgetMax, another.budgetMax)
+        && Objects.equals(filterAttributes, another.filterAttributes)
         && offset.equals(another.offset)
         && limit.equals(another.limit);
   }
@@ -127,6 +200,7 @@ public final class ImmutableThinMerchantsActionParams implements ThinMerchantsAc
     int h = 31;
     h = h * 17 + coordinates.hashCode();
     h = h * 17 + radius.hashCode();
+    h = h * 17 + Objects.hash(search, partnerStatus, sortField, sortDirection, budgetMin, budgetMax, filterAttributes);
     h = h * 17 + offset.hashCode();
     h = h * 17 + limit.hashCode();
     return h;
@@ -141,6 +215,13 @@ public final class ImmutableThinMerchantsActionParams implements ThinMerchantsAc
     return "ThinMerchantsActionParams{"
         + "coordinates=" + coordinates
         + ", radius=" + radius
+        + ", search=" + search
+        + ", partnerStatus=" + partnerStatus
+        + ", sortField=" + sortField
+        + ", sortDirection=" + sortDirection
+        + ", budgetMin=" + budgetMin
+        + ", budgetMax=" + budgetMax
+        + ", filterAttributes=" + filterAttributes
         + ", offset=" + offset
         + ", limit=" + limit
         + "}";
@@ -194,6 +275,13 @@ public final class ImmutableThinMerchantsActionParams implements ThinMerchantsAc
 
     private String coordinates;
     private Double radius;
+    private String search;
+    private String partnerStatus;
+    private String sortField;
+    private String sortDirection;
+    private Integer budgetMin;
+    private Integer budgetMax;
+    private List<String> filterAttributes = null;
     private Integer offset;
     private Integer limit;
 
@@ -209,6 +297,13 @@ public final class ImmutableThinMerchantsActionParams implements ThinMerchantsAc
       requireNonNull(instance, "instance");
       coordinates(instance.coordinates());
       radius(instance.radius());
+      search(instance.search());
+      partnerStatus(instance.partnerStatus());
+      sortField(instance.sortField());
+      sortDirection(instance.sortDirection());
+      budgetMin(instance.budgetMin());
+      budgetMax(instance.budgetMax());
+      filterAttributes(instance.filterAttributes());
       offset(instance.offset());
       limit(instance.limit());
       return this;
@@ -233,6 +328,55 @@ public final class ImmutableThinMerchantsActionParams implements ThinMerchantsAc
     public final Builder radius(Double radius) {
       this.radius = requireNonNull(radius, "radius");
       initBits &= ~INIT_BIT_RADIUS;
+      return this;
+    }
+
+    public final Builder search(@Nullable String search) {
+      this.search = search;
+      return this;
+    }
+
+    public final Builder partnerStatus(@Nullable String partnerStatus) {
+      this.partnerStatus = partnerStatus;
+      return this;
+    }
+
+    public final Builder sortField(@Nullable String sortField) {
+      this.sortField = sortField;
+      return this;
+    }
+
+    public final Builder sortDirection(@Nullable String sortDirection) {
+      this.sortDirection = sortDirection;
+      return this;
+    }
+
+    public final Builder budgetMin(@Nullable Integer budgetMin) {
+      this.budgetMin = budgetMin;
+      return this;
+    }
+
+    public final Builder budgetMax(@Nullable Integer budgetMax) {
+      this.budgetMax = budgetMax;
+      return this;
+    }
+
+    public final Builder addFilterAttributes(String element) {
+      return addAllFilterAttributes(Collections.singletonList(element));
+    }
+
+    public final Builder filterAttributes(@Nullable Iterable<String> elements) {
+      this.filterAttributes = null;
+      return elements == null ? this : addAllFilterAttributes(elements);
+    }
+
+    public final Builder addAllFilterAttributes(Iterable<String> elements) {
+      if (this.filterAttributes == null) {
+        this.filterAttributes = new ArrayList<>();
+      }
+      for (String element : elements) {
+        this.filterAttributes.add(requireNonNull(element, "filterAttributes element"));
+      }
       return this;
     }
 
@@ -267,7 +411,9 @@ public final class ImmutableThinMerchantsActionParams implements ThinMerchantsAc
       if (initBits != 0) {
         throw new IllegalStateException(formatRequiredAttributesMessage());
       }
-      return new ImmutableThinMerchantsActionParams(coordinates, radius, offset, limit);
+      return new ImmutableThinMerchantsActionParams(coordinates, radius, search, partnerStatus, sortField, sortDirection,
+          budgetMin, budgetMax, filterAttributes == null ? null : Collections.unmodifiableList(new ArrayList<>(filterAttributes)),
+          offset, limit);
     }
 
     private String formatRequiredAttributesMessage() {
