@@ -6,7 +6,7 @@ import io.techery.janet.body.ActionBody;
 import java.lang.reflect.Type;
 
 public interface Converter {
-    Object fromBody(ActionBody body, Type type) throws ConverterException;
+    <T> T fromBody(ActionBody body, Type type) throws ConverterException;
 
     ActionBody toBody(Object object) throws ConverterException;
 }

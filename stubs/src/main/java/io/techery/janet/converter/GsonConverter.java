@@ -17,7 +17,7 @@ public class GsonConverter implements Converter {
     }
 
     @Override
-    public Object fromBody(ActionBody body, Type type) throws ConverterException {
+    public <T> T fromBody(ActionBody body, Type type) throws ConverterException {
         try {
             String text = body == null ? "" : new String(body.getContent(), StandardCharsets.UTF_8);
             if (text.isEmpty()) {

@@ -31,7 +31,7 @@ public class CreatePostHttpActionHelper implements HttpActionService.ActionHelpe
    @Override public CreatePostHttpAction onResponse(CreatePostHttpAction action, Response response, Converter converter) throws ConverterException {
       parent.onResponse(action, response, converter);
       if (response.isSuccessful()) {
-         action.post = (PostSimple) converter.fromBody(response.getBody(), new TypeToken<PostSimple>() {
+         action.post = converter.<PostSimple>fromBody(response.getBody(), new TypeToken<PostSimple>() {
          }.getType());
       }
       return action;

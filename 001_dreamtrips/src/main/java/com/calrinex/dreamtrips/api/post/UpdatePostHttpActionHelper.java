@@ -34,7 +34,7 @@ public class UpdatePostHttpActionHelper implements HttpActionService.ActionHelpe
    @Override public UpdatePostHttpAction onResponse(UpdatePostHttpAction action, Response response, Converter converter) throws ConverterException {
       parent.onResponse(action, response, converter);
       if (response.isSuccessful()) {
-         action.updatedPost = (PostSocialized) converter.fromBody(response.getBody(), new TypeToken<PostSocialized>() {
+         action.updatedPost = converter.<PostSocialized>fromBody(response.getBody(), new TypeToken<PostSocialized>() {
          }.getType());
       }
       return action;
