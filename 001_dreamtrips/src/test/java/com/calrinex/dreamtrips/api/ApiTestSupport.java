@@ -1,6 +1,8 @@
 package com.calrinex.dreamtrips.api;
 
 import com.calrinex.dreamtrips.api.api_common.AuthorizedHttpAction;
+import com.calrinex.dreamtrips.api.entity.converter.EntityDeserializer;
+import com.calrinex.dreamtrips.api.entity.model.EntityHolder;
 import com.calrinex.dreamtrips.api.settings.converter.SettingsDeserializer;
 import com.calrinex.dreamtrips.api.settings.model.Setting;
 import com.google.gson.Gson;
@@ -35,6 +37,7 @@ public abstract class ApiTestSupport {
          builder.registerTypeAdapterFactory(factory);
       }
       builder.registerTypeAdapter(Setting.class, new SettingsDeserializer());
+      builder.registerTypeHierarchyAdapter(EntityHolder.class, new EntityDeserializer(builder.create()));
       return builder.create();
    }
 
