@@ -1,6 +1,10 @@
 package com.calrinex.dreamtrips.api;
 
 import com.calrinex.dreamtrips.api.api_common.AuthorizedHttpAction;
+import com.calrinex.dreamtrips.api.entity.converter.EntityDeserializer;
+import com.calrinex.dreamtrips.api.entity.model.EntityHolder;
+import com.calrinex.dreamtrips.api.feed.converter.FeedItemDeserializer;
+import com.calrinex.dreamtrips.api.feed.model.FeedItem;
 import com.calrinex.dreamtrips.api.settings.converter.SettingsDeserializer;
 import com.calrinex.dreamtrips.api.settings.model.Setting;
 import com.google.gson.Gson;
@@ -35,7 +39,10 @@ public abstract class ApiTestSupport {
          builder.registerTypeAdapterFactory(factory);
       }
       builder.registerTypeAdapter(Setting.class, new SettingsDeserializer());
-      return builder.create();
+      // The entity and feed deserializers read with a Gson that already reads entities (a post's attachments are some)
+      Gson entities = builder.registerTypeAdapter(EntityHolder.class, new EntityDeserializer(builder.create())).create();
+      return builder.registerTypeAdapter(EntityHolder.class, new EntityDeserializer(entities))
+            .registerTypeAdapter(FeedItem.class, new FeedItemDeserializer(entities)).create();
    }
 
    @Before

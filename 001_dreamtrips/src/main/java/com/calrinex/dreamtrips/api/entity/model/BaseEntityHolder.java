@@ -21,6 +21,7 @@ public interface BaseEntityHolder<T> {
       @SerializedName("photo")
       PHOTO,
       @SerializedName("bucket_list_item")
-      BUCKET_LIST_ITEM
+      BUCKET_LIST_ITEM,
+      UNKNOWN
    }
 }

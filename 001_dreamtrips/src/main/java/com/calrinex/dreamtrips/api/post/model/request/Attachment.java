@@ -10,7 +10,7 @@ import org.immutables.value.Value;
 @Gson.TypeAdapters
 public abstract class Attachment implements UniqueIdentifiable {
 
-   static Attachment of(String uid) {
+   public static Attachment of(String uid) {
       return ImmutableAttachment.builder().uid(uid).build();
    }
 }
