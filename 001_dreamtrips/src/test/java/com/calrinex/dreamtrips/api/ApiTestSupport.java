@@ -24,6 +24,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 
+import static org.junit.Assert.assertEquals;
+
 /** Does what a caller of the library does: one Gson, one HttpActionService, MockWebServer as the back end. */
 public abstract class ApiTestSupport {
 
@@ -78,5 +80,14 @@ public abstract class ApiTestSupport {
 
    protected RecordedRequest taken() throws InterruptedException {
       return server.takeRequest();
+   }
+
+   /** Takes the next request, checking its method, path and the sign-in token. */
+   protected RecordedRequest takenAuthorized(String method, String path) throws InterruptedException {
+      RecordedRequest request = taken();
+      assertEquals(method, request.getMethod());
+      assertEquals(path, request.getPath());
+      assertEquals(TOKEN, request.getHeader("Authorization"));
+      return request;
    }
 }

@@ -8,7 +8,6 @@ import com.calrinex.dreamtrips.api.bucketlist.model.BucketType;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 
@@ -19,13 +18,6 @@ public class BucketListTest extends ApiTestSupport {
 
    private static final String ITEM = "\"id\":11,\"uid\":\"bucket-11\",\"name\":\"Colosseum\",\"link\":\"https://example.com/b/11\","
          + "\"created_at\":\"2016-01-01T00:00:00Z\"";
-
-   private RecordedRequest takenAuthorized(String method, String path) throws InterruptedException {
-      RecordedRequest request = taken();
-      assertEquals(method + " " + path, request.getMethod() + " " + request.getPath());
-      assertEquals(TOKEN, request.getHeader("Authorization"));
-      return request;
-   }
 
    @Test
    public void listsOwnItemsOfTypeAndStatus() throws Exception {

@@ -27,13 +27,6 @@ public class FriendsTest extends ApiTestSupport {
    private static final String USER = "\"id\":7,\"username\":\"jdoe\",\"first_name\":\"John\",\"last_name\":\"Doe\","
          + "\"avatar\":{\"original\":\"o.jpg\",\"medium\":\"m.jpg\",\"thumb\":\"t.jpg\"}";
 
-   private RecordedRequest takenAuthorized(String method, String path) throws InterruptedException {
-      RecordedRequest request = taken();
-      assertEquals(method + " " + path, request.getMethod() + " " + request.getPath());
-      assertEquals(TOKEN, request.getHeader("Authorization"));
-      return request;
-   }
-
    @Test
    public void listsFriendsOfCircleByQueryAndPage() throws Exception {
       reply("[{" + USER + ",\"company\":\"Acme\",\"badges\":[\"rep\"],\"relationship\":\"friend\",\"mutuals\":{\"count\":3},"

@@ -23,13 +23,6 @@ public class InvitationTest extends ApiTestSupport {
    private static final String PREVIEW = "{\"id\":5,\"title\":\"Join me\",\"content\":\"<p>Hi</p>\","
          + "\"cover_image\":{\"url\":\"c.jpg\",\"origin_url\":\"c0.jpg\"},\"link\":\"https://example.com/i/5\",\"locale\":\"en-us\"}";
 
-   private RecordedRequest takenAuthorized(String method, String path) throws InterruptedException {
-      RecordedRequest request = taken();
-      assertEquals(method + " " + path, request.getMethod() + " " + request.getPath());
-      assertEquals(TOKEN, request.getHeader("Authorization"));
-      return request;
-   }
-
    @Test
    public void listsTemplatesOfType() throws Exception {
       reply("[{\"id\":3,\"type\":\"email\",\"title\":\"Travel with me\",\"category\":\"member\",\"content\":\"<p>Hi</p>\","

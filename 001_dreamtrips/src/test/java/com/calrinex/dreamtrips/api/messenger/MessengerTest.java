@@ -16,13 +16,6 @@ import static org.junit.Assert.assertNull;
 
 public class MessengerTest extends ApiTestSupport {
 
-   private RecordedRequest takenAuthorized(String method, String path) throws InterruptedException {
-      RecordedRequest request = taken();
-      assertEquals(method + " " + path, request.getMethod() + " " + request.getPath());
-      assertEquals(TOKEN, request.getHeader("Authorization"));
-      return request;
-   }
-
    @Test
    public void readsShortProfilesOfSeveralUsers() throws Exception {
       reply("[{\"id\":7,\"username\":\"jdoe\",\"first_name\":\"John\",\"last_name\":\"Doe\",\"company\":\"Acme\","

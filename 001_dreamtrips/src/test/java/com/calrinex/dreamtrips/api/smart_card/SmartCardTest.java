@@ -44,14 +44,6 @@ public class SmartCardTest extends ApiTestSupport {
    private static final String BANK = "\"bin\":\"411111\",\"brand\":\"VISA\",\"sub_brand\":\"Classic\",\"country_code\":\"US\","
          + "\"country_name\":\"United States\",\"card_type\":\"credit\",\"card_category\":\"consumer\",\"latitude\":38,\"longitude\":-97";
 
-   private RecordedRequest takenAuthorized(String method, String path) throws InterruptedException {
-      RecordedRequest request = taken();
-      assertEquals(method, request.getMethod());
-      assertEquals(path, request.getPath());
-      assertEquals(TOKEN, request.getHeader("Authorization"));
-      return request;
-   }
-
    @Test
    public void listsAssociatedCards() throws Exception {
       reply("[{" + CARD + ",\"displayName\":\"John\",\"displayPhoto\":\"p.jpg\",\"acceptedTACVersion\":3}]");

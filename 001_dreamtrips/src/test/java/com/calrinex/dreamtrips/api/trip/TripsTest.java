@@ -13,7 +13,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 
@@ -32,13 +31,6 @@ public class TripsTest extends ApiTestSupport {
          + "\"activities\":[{\"id\":3,\"name\":\"Walking\",\"parent_id\":0,\"position\":1}],\"duration\":5,"
          + "\"dates\":{\"start_on\":\"2016-05-01T00:00:00Z\",\"end_on\":\"2016-05-06T00:00:00Z\"},"
          + "\"has_multiple_dates\":false,\"recent\":true,\"in_bucket_list\":false";
-
-   private RecordedRequest takenAuthorized(String method, String path) throws InterruptedException {
-      RecordedRequest request = taken();
-      assertEquals(method + " " + path, request.getMethod() + " " + request.getPath());
-      assertEquals(TOKEN, request.getHeader("Authorization"));
-      return request;
-   }
 
    @Test
    public void listsTripsWithEveryFilter() throws Exception {

@@ -35,14 +35,6 @@ public class MerchantsTest extends ApiTestSupport {
    private static final String MINIMAL_MERCHANT = "\"id\":\"m1\",\"type\":\"restaurant\",\"partner_status\":\"participant\","
          + "\"display_name\":\"Pizza Place\"";
 
-   private RecordedRequest takenAuthorized(String method, String path) throws InterruptedException {
-      RecordedRequest request = taken();
-      assertEquals(method, request.getMethod());
-      assertEquals(path, request.getPath());
-      assertEquals(TOKEN, request.getHeader("Authorization"));
-      return request;
-   }
-
    private static JsonObject json(RecordedRequest request) {
       return JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
    }
