@@ -3,7 +3,6 @@ package com.calrinex.dreamtrips.api.entity;
 import com.calrinex.dreamtrips.api.ApiTestSupport;
 import com.calrinex.dreamtrips.api.bucketlist.model.BucketItemSimple;
 import com.calrinex.dreamtrips.api.bucketlist.model.BucketItemSocialized;
-import com.calrinex.dreamtrips.api.entity.model.BaseEntityHolder;
 import com.calrinex.dreamtrips.api.entity.model.EntityHolder;
 import com.calrinex.dreamtrips.api.trip.model.TripWithDetails;
 import com.google.gson.JsonSyntaxException;
@@ -11,7 +10,6 @@ import com.google.gson.JsonSyntaxException;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -32,15 +30,11 @@ public class EntityDeserializerTest extends ApiTestSupport {
    }
 
    @Test
-   public void readsEachTypeTheSocializedModelFirstAndNothingForAnUnknownType() {
+   public void readsEachTypeTheSocializedModelFirst() {
       assertEquals("t1", ((TripWithDetails) entity("trip", TRIP)).uid());
       String socialized = BUCKET_ITEM.replaceFirst("}$", ",\"likes_count\":4,\"liked\":true,\"comments_count\":0}");
       assertEquals(4, ((BucketItemSocialized) entity("bucket_list_item", socialized)).likes());
       assertTrue(entity("bucket_list_item", BUCKET_ITEM) instanceof BucketItemSimple);
-
-      EntityHolder<?> unknown = gson.fromJson("{\"type\":\"UNKNOWN\",\"item\":{\"uid\":\"x\"}}", EntityHolder.class);
-      assertEquals(BaseEntityHolder.Type.UNKNOWN, unknown.type());
-      assertNull(unknown.entity());
    }
 
    @Test

@@ -6,6 +6,7 @@ import com.calrinex.dreamtrips.api.feed.model.FeedItem;
 import com.calrinex.dreamtrips.api.feed.model.FeedItemWrapper;
 import com.calrinex.dreamtrips.api.photos.PhotosTest;
 import com.calrinex.dreamtrips.api.photos.model.PhotoSimple;
+import com.calrinex.dreamtrips.api.post.GetPostHttpAction;
 
 import java.util.Date;
 import java.util.List;
@@ -15,6 +16,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class FeedTest extends ApiTestSupport {
@@ -82,5 +84,22 @@ public class FeedTest extends ApiTestSupport {
       assertEquals("PUT /api/social/notifications?before=2016-05-01T10%3A00%3A00.000Z", mark.getMethod() + " " + mark.getPath());
       assertEquals(TOKEN, mark.getHeader("Authorization"));
       assertEquals(new Date(1462183200000L), notifications.get(0).items().get(0).readAt());
+   }
+
+   @Test
+   public void anEntityOfAnUnlistedTypeComesBackWithoutEntityAlsoInAFeedPage() throws Exception {
+      String video = "\"type\":\"video\",\"item\":{\"uid\":\"v1\"}";
+      reply("{" + video + "}");
+      reply(FEED.substring(0, FEED.length() - 3) + ",{\"id\":6,\"action\":\"add\",\"posted_at\":\"2016-05-01T10:00:00Z\","
+            + LINKS + "," + video + "}]}]");
+
+      GetPostHttpAction post = sendAuthorized(new GetPostHttpAction("v1"));
+      List<FeedItem> items = sendAuthorized(new GetTimelineHttpAction(ImmutableGetTimelineHttpAction.Params.of(10)))
+            .response().get(0).items();
+
+      assertNull(post.response());
+      assertEquals("p1", ((PhotoSimple) items.get(0).entity()).uid());
+      assertEquals(BaseEntityHolder.Type.UNKNOWN, items.get(1).type());
+      assertNull(items.get(1).entity());
    }
 }

@@ -2,6 +2,7 @@ package com.calrinex.dreamtrips.api.session;
 
 import com.calrinex.dreamtrips.api.ApiTestSupport;
 import com.calrinex.dreamtrips.api.api_common.error.ErrorResponse;
+import com.calrinex.dreamtrips.api.session.model.Feature;
 import com.calrinex.dreamtrips.api.session.model.ImmutableDevice;
 import com.calrinex.dreamtrips.api.session.model.Session;
 import com.calrinex.dreamtrips.api.settings.model.FlagSetting;
@@ -26,7 +27,7 @@ public class SessionTest extends ApiTestSupport {
          + "\"avatar\":{\"original\":\"o.jpg\",\"medium\":\"m.jpg\",\"thumb\":\"t.jpg\"},\"locale\":\"en-us\","
          + "\"country_code\":\"us\",\"enroll_date\":\"2015-03-01T00:00:00Z\",\"terms_accepted\":true,"
          + "\"subscriptions\":[\"DTM\"],\"badges\":[\"rep\"],\"dream_trips_points\":10.5,\"rovia_bucks\":2.0},"
-         + "\"permissions\":[],\"settings\":[{\"type\":\"flag\",\"name\":\"notifications\",\"value\":true}]}";
+         + "\"permissions\":[{\"name\":\"trips\"},{\"name\":\"social\"}],\"settings\":[{\"type\":\"flag\",\"name\":\"notifications\",\"value\":true}]}";
 
    @Test
    public void signInPostsCredentialsAndDeviceAndReadsSession() throws Exception {
@@ -47,6 +48,8 @@ public class SessionTest extends ApiTestSupport {
       assertEquals("jdoe", session.user().username());
       assertEquals(Integer.valueOf(7), session.user().id());
       assertNull(session.user().company());
+      assertEquals(Feature.FeatureName.TRIPS, session.permissions().get(0).name());
+      assertEquals(Feature.FeatureName.SOCIAL, session.permissions().get(1).name());
       FlagSetting setting = (FlagSetting) session.settings().get(0);
       assertEquals("notifications", setting.name());
       assertTrue(setting.value());

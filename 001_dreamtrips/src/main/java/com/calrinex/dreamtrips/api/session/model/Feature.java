@@ -13,5 +13,34 @@ public interface Feature {
    FeatureName name();
 
    enum FeatureName {
+
+      @SerializedName("trips")
+      TRIPS,
+
+      @SerializedName("social")
+      SOCIAL,
+
+      @SerializedName("dtl")
+      DTL,
+
+      @SerializedName("smart_card")
+      SMART_CARD,
+
+      @SerializedName("bucket_list")
+      BUCKET_LIST,
+
+      @SerializedName("member_videos")
+      MEMBER_VIDEOS,
+
+      @SerializedName("podcasts")
+      PODCASTS,
+
+      @SerializedName("invitations")
+      INVITATIONS,
+
+      @SerializedName("success_stories")
+      SUCCESS_STORIES,
+
+      UNKNOWN
    }
 }

@@ -431,7 +431,7 @@ public final class GsonAdaptersFeedItemDeserializer implements TypeAdapterFactor
 
     private void readInType(JsonReader in, ImmutableJsonFeedItem.Builder builder) throws IOException {
       BaseEntityHolder.Type value = typeTypeAdapter.read(in);
-      builder.type(value);
+      builder.type(value != null ? value : BaseEntityHolder.Type.UNKNOWN);
     }
 
     private void readInEntity(JsonReader in, ImmutableJsonFeedItem.Builder builder) throws IOException {

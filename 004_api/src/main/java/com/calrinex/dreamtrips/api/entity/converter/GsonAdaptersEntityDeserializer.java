@@ -303,7 +303,7 @@ public final class GsonAdaptersEntityDeserializer implements TypeAdapterFactory 
         
         private void readInType(JsonReader in, ImmutableJsonEntityHolder.Builder builder) throws IOException {
             BaseEntityHolder.Type value = this.typeTypeAdapter.read(in);
-            builder.type(value);
+            builder.type(value != null ? value : BaseEntityHolder.Type.UNKNOWN);
         }
         
         private void readInEntity(JsonReader in, ImmutableJsonEntityHolder.Builder builder) throws IOException {
