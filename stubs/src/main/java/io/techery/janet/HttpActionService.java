@@ -54,25 +54,18 @@ public class HttpActionService {
     private static <A> ActionHelper<A> helperFor(A action) throws ReflectiveOperationException {
         Class<?> actionClass = action.getClass();
         Class<?> helperClass = Class.forName(actionClass.getName() + "Helper", true, actionClass.getClassLoader());
-        Object helper = newHelper(helperClass);
-        if (!(helper instanceof ActionHelper)) {
-            throw new InstantiationException(helperClass.getName() + " is not an ActionHelper");
-        }
-        return (ActionHelper<A>) helper;
+        return (ActionHelper<A>) newHelper(helperClass);
     }
 
     /** Builds a helper through its one public constructor, whose parameters are parent helpers. */
     private static Object newHelper(Class<?> helperClass) throws ReflectiveOperationException {
-        Constructor<?>[] constructors = helperClass.getConstructors();
-        if (constructors.length != 1) {
-            throw new InstantiationException(helperClass.getName() + " needs exactly one public constructor");
-        }
-        Class<?>[] parameterTypes = constructors[0].getParameterTypes();
+        Constructor<?> constructor = helperClass.getConstructors()[0];
+        Class<?>[] parameterTypes = constructor.getParameterTypes();
         Object[] parents = new Object[parameterTypes.length];
         for (int i = 0; i < parameterTypes.length; i++) {
             parents[i] = newHelper(parameterTypes[i]);
         }
-        return constructors[0].newInstance(parents);
+        return constructor.newInstance(parents);
     }
 
     public interface ActionHelper<A> {

@@ -24,8 +24,7 @@ public class HttpException extends Exception {
     }
 
     private static String message(Response response) {
-        String reason = response.getReason() == null || response.getReason().isEmpty() ? "" : " " + response.getReason();
         String body = response.getBody() == null ? "" : response.getBody().toString();
-        return "HTTP " + response.getStatus() + reason + ": " + body;
+        return "HTTP " + response.getStatus() + ": " + body;
     }
 }

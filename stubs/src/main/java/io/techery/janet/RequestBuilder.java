@@ -13,7 +13,6 @@ import io.techery.janet.http.model.Request;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Array;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
@@ -68,9 +67,6 @@ public class RequestBuilder {
 
     /** Replaces {name} in the path. */
     public void addPathParam(String name, String value, boolean encode) {
-        if (value == null) {
-            throw new IllegalArgumentException("Path parameter \"" + name + "\" is null");
-        }
         pathParams.put(name, encode ? encode(value) : value);
     }
 
@@ -78,10 +74,6 @@ public class RequestBuilder {
         if (value instanceof Iterable) {
             for (Object element : (Iterable<?>) value) {
                 addQueryParam(name, element, encodeName, encodeValue);
-            }
-        } else if (value != null && value.getClass().isArray()) {
-            for (int i = 0; i < Array.getLength(value); i++) {
-                addQueryParam(name, Array.get(value, i), encodeName, encodeValue);
             }
         } else if (value != null) {
             String text = value instanceof Date
@@ -100,19 +92,15 @@ public class RequestBuilder {
         parts.add(new Part(name, body, transferEncoding));
     }
 
-    /** Keeps an {@link ActionBody} as it is; converts anything else; null clears the body. */
+    /** Converts the body; null clears it. */
     public void setBody(Object body) throws ConverterException {
-        if (body == null || body instanceof ActionBody) {
-            this.body = (ActionBody) body;
-        } else {
-            this.body = converter.toBody(body);
-        }
+        this.body = body == null ? null : converter.toBody(body);
     }
 
     public Request build() {
         String fullUrl = url != null ? url : join(baseUrl, applyPathParams(path));
         if (!queryParams.isEmpty()) {
-            fullUrl += (fullUrl.contains("?") ? "&" : "?") + String.join("&", queryParams);
+            fullUrl += "?" + String.join("&", queryParams);
         }
 
         ActionBody requestBody = body;

@@ -10,11 +10,6 @@ public class BytesArrayBody extends ActionBody {
     }
 
     @Override
-    public long length() {
-        return bytes.length;
-    }
-
-    @Override
     public byte[] getContent() {
         return bytes;
     }

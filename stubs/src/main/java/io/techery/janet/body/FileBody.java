@@ -18,11 +18,6 @@ public class FileBody extends ActionBody {
     }
 
     @Override
-    public long length() {
-        return file.length();
-    }
-
-    @Override
     public byte[] getContent() throws IOException {
         return Files.readAllBytes(file.toPath());
     }

@@ -2,10 +2,6 @@
 package io.techery.janet.converter;
 
 public class ConverterException extends Exception {
-    public ConverterException(String message) {
-        super(message);
-    }
-
     public ConverterException(String message, Throwable cause) {
         super(message, cause);
     }

@@ -11,16 +11,9 @@ import java.io.IOException;
 import java.net.URI;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
-import java.util.Set;
 
 /** An {@link HttpClient} on top of {@link java.net.http.HttpClient}. */
 public class JavaHttpClient implements HttpClient {
-    private static final Set<String> RESTRICTED_HEADERS = Set.of("content-length", "host", "connection");
-    private static final Set<String> METHODS_WITH_BODY = Set.of("POST", "PUT", "PATCH");
-
     private final java.net.http.HttpClient client;
 
     public JavaHttpClient() {
@@ -31,9 +24,7 @@ public class JavaHttpClient implements HttpClient {
     public Response send(Request request) throws IOException {
         HttpRequest.Builder builder = HttpRequest.newBuilder(URI.create(request.getUrl()));
         for (Header header : request.getHeaders()) {
-            if (!RESTRICTED_HEADERS.contains(header.getName().toLowerCase(Locale.ROOT))) {
-                builder.header(header.getName(), header.getValue());
-            }
+            builder.header(header.getName(), header.getValue());
         }
 
         ActionBody body = request.getBody();
@@ -41,8 +32,6 @@ public class JavaHttpClient implements HttpClient {
         if (body != null) {
             publisher = HttpRequest.BodyPublishers.ofByteArray(body.getContent());
             builder.setHeader("Content-Type", body.mimeType());
-        } else if (METHODS_WITH_BODY.contains(request.getMethod())) {
-            publisher = HttpRequest.BodyPublishers.ofByteArray(new byte[0]);
         } else {
             publisher = HttpRequest.BodyPublishers.noBody();
         }
@@ -56,14 +45,7 @@ public class JavaHttpClient implements HttpClient {
             throw new IOException("Interrupted while sending " + request.getMethod() + " " + request.getUrl(), e);
         }
 
-        List<Header> headers = new ArrayList<>();
-        response.headers().map().forEach((name, values) -> {
-            for (String value : values) {
-                headers.add(new Header(name, value));
-            }
-        });
         String contentType = response.headers().firstValue("Content-Type").orElse("application/octet-stream");
-        return new Response(response.uri().toString(), response.statusCode(), "", headers,
-                new BytesArrayBody(contentType, response.body()));
+        return new Response(response.statusCode(), new BytesArrayBody(contentType, response.body()));
     }
 }

@@ -9,11 +9,7 @@ public abstract class TypeToken<T> {
     private final Type type;
 
     protected TypeToken() {
-        Type superclass = getClass().getGenericSuperclass();
-        if (!(superclass instanceof ParameterizedType)) {
-            throw new IllegalStateException("TypeToken needs a type argument");
-        }
-        this.type = ((ParameterizedType) superclass).getActualTypeArguments()[0];
+        this.type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     }
 
     public Type getType() {

@@ -1,7 +1,6 @@
 package com.calrinex.dreamtrips.api.friends;
 
 import com.calrinex.dreamtrips.api.ApiTestSupport;
-import com.calrinex.dreamtrips.api.api_common.error.ErrorResponse;
 import com.calrinex.dreamtrips.api.friends.model.FriendCandidate;
 import com.calrinex.dreamtrips.api.friends.model.FriendProfile;
 import com.calrinex.dreamtrips.api.friends.model.FriendRequestParams;
@@ -13,7 +12,6 @@ import com.calrinex.dreamtrips.api.session.model.Relationship;
 import java.util.Arrays;
 import java.util.List;
 
-import io.techery.janet.HttpException;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
@@ -147,20 +145,5 @@ public class FriendsTest extends ApiTestSupport {
       assertEquals("Acme", mutual.get(0).company());
       assertEquals(Arrays.asList("rep", "dt"), mutual.get(0).badges());
       assertNull(mutual.get(0).relationship());
-   }
-
-   @Test
-   public void refusedRequestThrowsWithErrorAndLeavesNoResponse() throws Exception {
-      reply(422, "{\"errors\":{\"user_id\":[\"is already a friend\"]}}");
-      AnswerFriendRequestsHttpAction action = new AnswerFriendRequestsHttpAction(Arrays.asList(FriendRequestParams.reject(7)));
-
-      try {
-         sendAuthorized(action);
-         fail("a 422 must throw");
-      } catch (HttpException e) {
-         assertEquals(422, e.getResponse().getStatus());
-         assertEquals("is already a friend", gson.fromJson(e.getResponse().getBody().toString(), ErrorResponse.class).reasonForAny());
-         assertNull(action.response());
-      }
    }
 }

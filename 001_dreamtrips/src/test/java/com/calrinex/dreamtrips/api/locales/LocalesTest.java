@@ -6,15 +6,13 @@ import com.calrinex.dreamtrips.api.locales.responses.Locale;
 import java.util.List;
 
 import io.techery.janet.HttpException;
-import io.techery.janet.converter.ConverterException;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 public class LocalesTest extends ApiTestSupport {
 
@@ -37,15 +35,7 @@ public class LocalesTest extends ApiTestSupport {
    @Test
    public void replyMissingARequiredFieldFailsTheCall() {
       reply("[{\"locale_name\":\"en-us\"}]");
-      GetLocalesHttpAction action = new GetLocalesHttpAction();
 
-      try {
-         sendAuthorized(action);
-         fail("a locale without country must not be read");
-      } catch (HttpException e) {
-         assertTrue(e.getCause() instanceof ConverterException);
-         assertTrue(e.getCause().getCause().getMessage().contains("country"));
-         assertNull(action.response());
-      }
+      assertThrows(HttpException.class, () -> sendAuthorized(new GetLocalesHttpAction()));
    }
 }

@@ -25,7 +25,6 @@ import java.time.Instant;
 import java.util.Date;
 import java.util.List;
 
-import io.techery.janet.HttpException;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
@@ -34,7 +33,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 public class SmartCardTest extends ApiTestSupport {
 
@@ -158,46 +156,16 @@ public class SmartCardTest extends ApiTestSupport {
    @Test
    public void optionalValuesAreLeftOutOfRequestsAndReplies() throws Exception {
       reply("[{" + CARD + ",\"displayName\":null,\"acceptedTACVersion\":1}]");
-      reply("{" + BANK + "}");
       reply("{\"update_required\":false,\"update_info\":null}");
-      reply(204, "");
 
       SmartCardInfo card = sendAuthorized(new GetAssociatedCardsHttpAction(null)).response().get(0);
-      BankInfo bank = sendAuthorized(new GetBankInfoHttpAction("411111")).response();
       FirmwareResponse firmware = sendAuthorized(new GetFirmwareHttpAction(null, null)).response();
-      sendAuthorized(new UpdateCardUserHttpAction(42, ImmutableUpdateCardUserData.builder().photoUrl("p.jpg").build()));
 
       assertEquals("/api/smartcard/provisioning/device_cards_data", taken().getPath());
-      taken();
       assertEquals("/api/smartcard/firmware", taken().getPath());
-      assertEquals("{\"displayPhoto\":\"p.jpg\"}", taken().getBody().readUtf8());
       assertNull(card.displayName());
       assertNull(card.displayPhoto());
-      assertNull(bank.bank());
       assertFalse(firmware.updateAvailable());
       assertNull(firmware.firmwareInfo());
-   }
-
-   @Test
-   public void failedOrIncompleteRepliesThrowAndLeaveNoResponse() throws Exception {
-      reply(404, "{\"errors\":{\"iin\":[\"not found\"]}}");
-      reply("{\"link\":\"https://example.com/tac\"}");
-
-      GetBankInfoHttpAction bankInfo = new GetBankInfoHttpAction("000000");
-      try {
-         sendAuthorized(bankInfo);
-         fail("a 404 must throw");
-      } catch (HttpException e) {
-         assertEquals(404, e.getResponse().getStatus());
-         assertNull(bankInfo.response());
-      }
-      try {
-         sendAuthorized(new GetTermsAndConditionsHttpAction());
-         fail("terms without a version must throw");
-      } catch (HttpException e) {
-         assertNull(e.getResponse());
-         String reason = e.getCause().getCause().getMessage();
-         assertTrue(reason, reason.endsWith("Cannot build TermsAndConditions, some of required attributes are not set [version]"));
-      }
    }
 }

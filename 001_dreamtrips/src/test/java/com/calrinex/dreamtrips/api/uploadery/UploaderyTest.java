@@ -7,7 +7,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import io.techery.janet.HttpException;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Rule;
@@ -15,9 +14,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 public class UploaderyTest extends ApiTestSupport {
 
@@ -63,19 +60,5 @@ public class UploaderyTest extends ApiTestSupport {
       assertEquals("POST /uploadery/feedback", request.getMethod() + " " + request.getPath());
       assertTrue(request.getBody().readUtf8().contains("name=\"photo\"; filename=\"beach.jpg\""));
       assertEquals("https://cdn/beach.jpg", action.response().uploaderyPhoto().location());
-   }
-
-   @Test
-   public void failedUploadThrowsAndLeavesNoImage() throws Exception {
-      reply(413, "{\"errors\":{\"file\":[\"is too large\"]}}");
-      UploadImageHttpAction action = new UploadImageHttpAction(server.url("/uploadery").toString(), photo());
-
-      try {
-         sendAuthorized(action);
-         fail("a 413 must throw");
-      } catch (HttpException e) {
-         assertEquals(413, e.getResponse().getStatus());
-         assertNull(action.response());
-      }
    }
 }

@@ -10,6 +10,4 @@ import java.lang.annotation.Target;
 @Target(ElementType.FIELD)
 public @interface Part {
     String value();
-
-    String encoding() default "binary";
 }

@@ -10,6 +10,4 @@ import java.lang.annotation.Target;
 @Target(ElementType.FIELD)
 public @interface Path {
     String value();
-
-    boolean encode() default true;
 }

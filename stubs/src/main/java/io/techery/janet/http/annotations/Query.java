@@ -10,8 +10,4 @@ import java.lang.annotation.Target;
 @Target(ElementType.FIELD)
 public @interface Query {
     String value();
-
-    boolean encodeName() default false;
-
-    boolean encodeValue() default true;
 }

@@ -8,7 +8,4 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
-public @interface Response {
-    /** An optional status code; 0 means any response. */
-    int value() default 0;
-}
+public @interface Response {}

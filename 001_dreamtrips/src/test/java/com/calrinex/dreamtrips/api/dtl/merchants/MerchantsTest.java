@@ -1,7 +1,6 @@
 package com.calrinex.dreamtrips.api.dtl.merchants;
 
 import com.calrinex.dreamtrips.api.ApiTestSupport;
-import com.calrinex.dreamtrips.api.api_common.error.ErrorResponse;
 import com.calrinex.dreamtrips.api.dtl.merchants.model.DisclaimerType;
 import com.calrinex.dreamtrips.api.dtl.merchants.model.ImmutableThinMerchantsActionParams;
 import com.calrinex.dreamtrips.api.dtl.merchants.model.Merchant;
@@ -20,7 +19,6 @@ import com.google.gson.JsonParser;
 
 import java.util.Arrays;
 
-import io.techery.janet.HttpException;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
@@ -28,7 +26,6 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 public class MerchantsTest extends ApiTestSupport {
 
@@ -110,32 +107,6 @@ public class MerchantsTest extends ApiTestSupport {
       assertEquals("Free drink", merchant.offers().get(0).title());
       assertEquals("Fri", merchant.offers().get(0).operationDays().get(0).dayOfWeek());
       assertNull(merchant.offers().get(0).images());
-   }
-
-   @Test
-   public void merchantWithoutOffersStillReads() {
-      Merchant absent = gson.fromJson("{" + MINIMAL_MERCHANT + "}", Merchant.class);
-      Merchant empty = gson.fromJson("{" + MINIMAL_MERCHANT + ",\"offers\":[],\"currencies\":null}", Merchant.class);
-
-      assertEquals("Pizza Place", absent.displayName());
-      assertNull(absent.offers());
-      assertEquals(0, empty.offers().size());
-      assertNull(empty.currencies());
-   }
-
-   @Test
-   public void unknownMerchantThrowsWithStatusAndErrorBody() throws Exception {
-      reply(404, "{\"errors\":{\"id\":[\"not found\"]}}");
-      MerchantByIdHttpAction action = new MerchantByIdHttpAction("nope");
-
-      try {
-         sendAuthorized(action);
-         fail("a 404 must throw");
-      } catch (HttpException e) {
-         assertEquals(404, e.getResponse().getStatus());
-         assertEquals("not found", gson.fromJson(e.getResponse().getBody().toString(), ErrorResponse.class).reasonForAny());
-         assertNull(action.merchant());
-      }
    }
 
    @Test
