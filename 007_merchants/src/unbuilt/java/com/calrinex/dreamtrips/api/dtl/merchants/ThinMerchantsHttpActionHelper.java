@@ -27,6 +27,9 @@ public class ThinMerchantsHttpActionHelper implements HttpActionService.ActionHe
         if (action.coordinates!= null) result.addQueryParam("ll", action.coordinates, false, true);
         if (action.radius!= null) result.addQueryParam("radius", action.radius, false, true);
         if (action.search!= null) result.addQueryParam("search", action.search, false, true);
+        if (action.partnerStatus!= null) result.addQueryParam("partner_status", action.partnerStatus, false, true);
+        if (action.sortField!= null) result.addQueryParam("sort_field", action.sortField, false, true);
+        if (action.sortDirection!= null) result.addQueryParam("sort_dir", action.sortDirection, false, true);
         if (action.budgetMin!= null) result.addQueryParam("budget_min", action.budgetMin, false, true);
         if (action.budgetMax!= null) result.addQueryParam("budget_max", action.budgetMax, false, true);
         if (action.offset!= null) result.addQueryParam("offset", action.offset, false, true);
